@@ -1,0 +1,9 @@
+package tz.co.vpn.shield.proxy;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "tz.co.vpn.shield.proxy.free";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 13;
+    public static final String VERSION_NAME = "1.0.12";
+}
