@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Firebase Storage's StorageMetadata.
+ */
+package com.google.firebase.storage;
+
+public class StorageMetadata {
+
+    private final long updatedTimeMillis;
+
+    StorageMetadata(long updatedTimeMillis) {
+        this.updatedTimeMillis = updatedTimeMillis;
+    }
+
+    public long getUpdatedTimeMillis() {
+        return updatedTimeMillis;
+    }
+}
