@@ -46,11 +46,11 @@ public abstract class AppIntro extends AppCompatActivity {
                 LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 
         LinearLayout bar = new LinearLayout(this);
-        skipButton = addButton(bar, "Skip", view -> onSkipPressed(currentSlide()));
+        skipButton = addButton(bar, "Skip", view -> onSkipPressed(slides.get(position)));
         indicator = new LinearLayout(this);
         bar.addView(indicator, new LinearLayout.LayoutParams(0, 24, 1));
         nextButton = addButton(bar, "Next", view -> showSlide(position + 1));
-        doneButton = addButton(bar, "Done", view -> onDonePressed(currentSlide()));
+        doneButton = addButton(bar, "Done", view -> onDonePressed(slides.get(position)));
         root.addView(bar);
         setContentView(root);
         updateControls();
@@ -83,10 +83,6 @@ public abstract class AppIntro extends AppCompatActivity {
     }
 
     protected void onDonePressed(Fragment currentFragment) {
-    }
-
-    private Fragment currentSlide() {
-        return slides.isEmpty() ? null : slides.get(position);
     }
 
     private void showSlide(int index) {
