@@ -22,6 +22,7 @@ public class MainActivity extends AppCompatActivity {
 
     private AppBarConfiguration mAppBarConfiguration;
     private AppUpdateManager appUpdateManager;
+    private InstallStateUpdatedListener listener;
     public static final int UPDATE_REQUEST_CODE = 5;
 
     @Override
@@ -39,17 +40,24 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(binding.appBarMain.toolbar);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The manager would otherwise keep this activity through the listener after it is gone.
+        appUpdateManager.unregisterListener(listener);
+        super.onDestroy();
+    }
+
     /**
-     * Each call creates a new manager, stores it in the field and registers a listener on it. Both
-     * callbacks and the snackbar action read the field, so they act on the manager from the latest
-     * call.
+     * Each call creates a new manager, stores it and its listener in fields and registers the
+     * listener on it. Both callbacks and the snackbar action read the field, so they act on the
+     * manager from the latest call; onDestroy unregisters the latest listener.
      */
     public void checkForAppUpdate() {
         appUpdateManager = AppUpdateManagerFactory.create(this);
 
         // Only DOWNLOADED leads to any action. Every other install state passes through the switch
         // with no effect.
-        InstallStateUpdatedListener listener = state -> {
+        listener = state -> {
             switch (state.installStatus()) {
                 case InstallStatus.DOWNLOADING:
                     long bytesDownloaded = state.bytesDownloaded();

@@ -22,6 +22,7 @@ import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -56,6 +57,24 @@ public class MainActivityTest {
             assertEquals(activity.getString(R.string.update_downloaded), message.getText().toString());
             activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
             assertTrue(manager.isInstallSplashScreenVisible());
+        }
+    }
+
+    @Test
+    public void destroyedActivityNoLongerHearsTheDownload() {
+        FakeAppUpdateManager manager = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        manager.setUpdateAvailable(BuildConfig.VERSION_CODE + 1, AppUpdateType.FLEXIBLE);
+        try (MockedStatic<AppUpdateManagerFactory> factory = mockStatic(AppUpdateManagerFactory.class)) {
+            factory.when(() -> AppUpdateManagerFactory.create(any())).thenReturn(manager);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(getMainLooper()).idle();
+            manager.userAcceptsUpdate();
+            manager.downloadStarts();
+            controller.pause().stop().destroy();
+
+            manager.downloadCompletes();
+            shadowOf(getMainLooper()).idle();
+            assertNull(controller.get().findViewById(com.google.android.material.R.id.snackbar_text));
         }
     }
 }
