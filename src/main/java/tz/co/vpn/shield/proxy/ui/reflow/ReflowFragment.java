@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import tz.co.vpn.shield.proxy.databinding.FragmentReflowBinding;
@@ -31,7 +30,7 @@ public class ReflowFragment extends Fragment {
         final TextView textView = binding.textReflow;
         // Tied to the view lifecycle, so updates stop when the view is destroyed. A recreated view
         // gets the current value when it observes.
-        reflowViewModel.getText().observe(getViewLifecycleOwner(), (Observer<? super String>) textView::setText);
+        reflowViewModel.getText().observe(getViewLifecycleOwner(), textView::setText);
         return root;
     }
 
